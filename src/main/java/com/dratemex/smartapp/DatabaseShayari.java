@@ -1,0 +1,41 @@
+package com.dratemex.smartapp;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import com.readystatesoftware.sqliteasset.SQLiteAssetHelper;
+
+import java.util.ArrayList;
+
+/**
+ * Reads Nshayari.db, which ships in the app's assets and is copied by SQLiteAssetHelper.
+ * DATABASE_NAME must match that asset file name.
+ */
+public class DatabaseShayari extends SQLiteAssetHelper{
+    private static final String DATABASE_NAME = "Nshayari.db";
+    private static final int DATABASE_VERSION = 1;
+    public DatabaseShayari(Context context) {
+        super(context, DATABASE_NAME, null, DATABASE_VERSION);
+    }
+    private static final String TABLE = "quote_tbl";
+    private static final String ID = "primary_id";
+    private static final String NAME= "status";
+    /**
+     * Returns the status column of each quote_tbl row with primary_id equal to mainid, in the
+     * Database name field. The list is empty when none match.
+     */
+    public ArrayList<Database> getPoses(int mainid) {
+        SQLiteDatabase db = this.getWritableDatabase();
+        String selectQuery="primary_id="+mainid;
+        Cursor cursor = db.query(TABLE, new String[]{NAME,ID}, selectQuery, null, null, null, null);
+        ArrayList<Database> posesArrayList = new ArrayList<>();
+        while (cursor.moveToNext()) {
+            Database poses = new Database();
+            cursor.getInt(cursor.getColumnIndex(ID));
+            poses.setName(cursor.getString(cursor.getColumnIndex(NAME)));
+            posesArrayList.add(poses);
+        }
+        return posesArrayList;
+    }
+}
