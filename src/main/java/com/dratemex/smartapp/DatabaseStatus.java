@@ -36,6 +36,7 @@ public class DatabaseStatus extends SQLiteAssetHelper {
             poses.setName(cursor.getString(cursor.getColumnIndex(NAME)));
             posesArrayList.add(poses);
         }
+        cursor.close();
         return posesArrayList;
     }
 }
