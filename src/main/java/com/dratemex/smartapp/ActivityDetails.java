@@ -89,7 +89,7 @@ public class ActivityDetails extends AppCompatActivity {
     public void onBackPressed() {
         // super.onBackPressed() is never called, so back alone does not close the screen; only the
         // "Yes" button calls finish().
-        v.showReawaredAd();
+        v.showRewardedAd();
         builder = new AlertDialog.Builder(this);
         builder.setTitle(R.string.app_name);
         builder.setIcon(R.drawable.splash);

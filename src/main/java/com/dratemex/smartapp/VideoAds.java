@@ -7,7 +7,7 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.reward.RewardedVideoAd;
 
 /**
- * Rewarded video ad of the landing screen. It asks for an ad when created; showReawaredAd shows it
+ * Rewarded video ad of the landing screen. It asks for an ad when created; showRewardedAd shows it
  * once it has loaded.
  */
 public class VideoAds {
@@ -18,7 +18,7 @@ public class VideoAds {
         mRewardedVideoAd = MobileAds.getRewardedVideoAdInstance(context);
         mRewardedVideoAd.loadAd(AD_UNIT_ID, new AdRequest.Builder().build());
     }
-    public void showReawaredAd(){
+    public void showRewardedAd(){
         if (mRewardedVideoAd.isLoaded()){
             mRewardedVideoAd.show();
         }
