@@ -28,7 +28,7 @@ public class FragmentJokes extends Fragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Shares the fragment_shayari layout, which must contain listView1.
         View view = inflater.inflate(R.layout.fragment_shayari,container,false);
-        Initilization();
+        Initialization();
         listView = (ListView)view.findViewById(R.id.listView1);
         CustomAdapterList customAdapterList = new CustomAdapterList(getContext(),category);
         listView.setAdapter(customAdapterList);
@@ -46,6 +46,6 @@ public class FragmentJokes extends Fragment {
         });
         return view;
     }
-    public void Initilization(){
+    public void Initialization(){
     }
 }

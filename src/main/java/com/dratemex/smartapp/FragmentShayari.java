@@ -27,7 +27,7 @@ public class FragmentShayari extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_shayari,container,false);
-        Initilization();
+        Initialization();
         listView = (ListView)view.findViewById(R.id.listView1);
         CustomAdapterList customAdapterList = new CustomAdapterList(getContext(),category);
         listView.setAdapter(customAdapterList);
@@ -44,6 +44,6 @@ public class FragmentShayari extends Fragment {
         });
         return view;
     }
-    public void Initilization(){
+    public void Initialization(){
     }
 }
