@@ -22,8 +22,8 @@ import java.util.List;
 public class ActivityDisplay extends AppCompatActivity{
     ArrayList<Database> posesArrayList;
     private DatabaseShayari databaseShayari;
-    private DatabaseSms databaseSuvichar;
-    private DatabaseStatus databasePSuvichar;
+    private DatabaseSms databaseSms;
+    private DatabaseStatus databaseStatus;
     private DatabaseJokes databaseJokes;
     ListView listView;
     String[] array;
@@ -67,8 +67,8 @@ public class ActivityDisplay extends AppCompatActivity{
         mRecyclerViewItems = new ArrayList<>();
         count=1;
         databaseShayari = new DatabaseShayari(this);
-        databaseSuvichar = new DatabaseSms(this);
-        databasePSuvichar = new DatabaseStatus(this);
+        databaseSms = new DatabaseSms(this);
+        databaseStatus = new DatabaseStatus(this);
         databaseJokes = new DatabaseJokes(this);
     }
     public void SetToolbar(){
@@ -114,10 +114,10 @@ public class ActivityDisplay extends AppCompatActivity{
                 posesArrayList = databaseShayari.getPoses(sname+1);
             }
             else if (name.equals("Suvichar")){
-                posesArrayList = databaseSuvichar.getPoses(sname+1);
+                posesArrayList = databaseSms.getPoses(sname+1);
             }
             else if (name.equals("PSuvichar")){
-                posesArrayList = databasePSuvichar.getPoses(sname+1);
+                posesArrayList = databaseStatus.getPoses(sname+1);
             }
             else if (name.equals("Jokes")){
                 posesArrayList = databaseJokes.getPoses(sname+1);
