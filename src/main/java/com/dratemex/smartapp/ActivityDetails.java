@@ -78,10 +78,10 @@ public class ActivityDetails extends AppCompatActivity {
         });
     }
     public void Initialization(){
-        s1 = (TextView)findViewById(R.id.start);
-        imst = (ImageView)findViewById(R.id.imstartapp);
-        r1 = (TextView) findViewById(R.id.rate1);
-        m1 = (TextView)findViewById(R.id.more1);
+        s1 = findViewById(R.id.start);
+        imst = findViewById(R.id.imstartapp);
+        r1 = findViewById(R.id.rate1);
+        m1 = findViewById(R.id.more1);
         // Created here so v is set before onBackPressed can use it.
         v = new VideoAds(this);
     }

@@ -47,7 +47,7 @@ public class ActivityDisplay extends AppCompatActivity{
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         Initialization();
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         // Must run before Task is started, because doInBackground reads name and sname, which are
@@ -63,7 +63,7 @@ public class ActivityDisplay extends AppCompatActivity{
         });
     }
     public void Initialization(){
-        listView = (ListView)findViewById(R.id.listView1);
+        listView = findViewById(R.id.listView1);
         mRecyclerViewItems = new ArrayList<>();
         count=1;
         databaseShayari = new DatabaseShayari(this);

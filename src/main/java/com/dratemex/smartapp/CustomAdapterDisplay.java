@@ -37,13 +37,13 @@ public class CustomAdapterDisplay extends ArrayAdapter<String> {
         // A fresh row is inflated on every call and convertView is not reused, so each row that
         // comes into view replays the slide animation.
         View v = context.getLayoutInflater().inflate(R.layout.custom_adapter_display,null,true);
-        TextView textView = (TextView)v.findViewById(R.id.txtdisplay);
+        TextView textView = v.findViewById(R.id.txtdisplay);
         // Only the display is HTML-rendered. Copy and share send shayariName[position] as stored,
         // tags included.
         textView.setText(Html.fromHtml(shayariName[position]));
-        TextView copy2 = (TextView) v.findViewById(R.id.copy2);
-        TextView share2 = (TextView) v.findViewById(R.id.share2);
-        TextView whatsapp2 = (TextView) v.findViewById(R.id.whatsapp2);
+        TextView copy2 = v.findViewById(R.id.copy2);
+        TextView share2 = v.findViewById(R.id.share2);
+        TextView whatsapp2 = v.findViewById(R.id.whatsapp2);
         copy2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -27,7 +27,7 @@ public class CustomAdapterList extends ArrayAdapter<String> {
     @Override
     public View getView(final int position, @Nullable View convertView, @NonNull ViewGroup parent) {
        View v = context.getLayoutInflater().inflate(R.layout.custom_adapter_list,null,true);
-       TextView textView = (TextView)v.findViewById(R.id.txtcategory);
+       TextView textView = v.findViewById(R.id.txtcategory);
        textView.setText(categoryName[position]);
         // Reloaded for every created row with a fixed 200 ms duration, so each new row slides in
         // on its own.

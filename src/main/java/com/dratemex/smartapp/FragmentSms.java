@@ -28,7 +28,7 @@ public class FragmentSms extends Fragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_shayari,container,false);
         Initialization();
-        listView = (ListView)view.findViewById(R.id.listView1);
+        listView = view.findViewById(R.id.listView1);
         CustomAdapterList customAdapterList = new CustomAdapterList(getContext(),category);
         listView.setAdapter(customAdapterList);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

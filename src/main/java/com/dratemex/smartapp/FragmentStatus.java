@@ -29,7 +29,7 @@ public class FragmentStatus extends Fragment {
         // Shares the fragment_shayari layout, which must contain listView1.
         View view = inflater.inflate(R.layout.fragment_shayari,container,false);
         Initialization();
-        listView = (ListView)view.findViewById(R.id.listView1);
+        listView = view.findViewById(R.id.listView1);
         CustomAdapterList customAdapterList = new CustomAdapterList(getContext(),category);
         listView.setAdapter(customAdapterList);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
