@@ -49,9 +49,8 @@ public class CustomAdapterDisplay extends ArrayAdapter<String> {
             public void onClick(View view) {
                 // position is final and captured, so each row's buttons always act on that row's
                 // own text.
-                String temp = shayariName[position];
                 ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-                ClipData clip = ClipData.newPlainText("label",temp);
+                ClipData clip = ClipData.newPlainText("label",shayariName[position]);
                 clipboard.setPrimaryClip(clip);
                 Toast.makeText(context.getApplicationContext(),"copied ", Toast.LENGTH_LONG).show();
             }
@@ -62,9 +61,8 @@ public class CustomAdapterDisplay extends ArrayAdapter<String> {
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
                 sendIntent.setType("text/plain");
-                final String temp = shayariName[position];
                 sendIntent.putExtra(Intent.EXTRA_SUBJECT, "Subject Here");
-                sendIntent.putExtra(Intent.EXTRA_TEXT, temp);
+                sendIntent.putExtra(Intent.EXTRA_TEXT, shayariName[position]);
                 context.startActivity(Intent.createChooser(sendIntent, "Share via"));
             }
         });
@@ -75,9 +73,8 @@ public class CustomAdapterDisplay extends ArrayAdapter<String> {
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
                 sendIntent.setType("text/plain");
-                final String temp = shayariName[position];
                 sendIntent.putExtra(Intent.EXTRA_SUBJECT, "Subject Here");
-                sendIntent.putExtra(Intent.EXTRA_TEXT, temp);
+                sendIntent.putExtra(Intent.EXTRA_TEXT, shayariName[position]);
                 context.startActivity(Intent.createChooser(sendIntent, "Share via"));
             }
         });
