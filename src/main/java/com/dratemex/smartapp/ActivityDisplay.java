@@ -20,7 +20,7 @@ import java.util.List;
  * row index from a fragment.
  */
 public class ActivityDisplay extends AppCompatActivity{
-    ArrayList<Database> posesArrayList;
+    ArrayList<Database> textsArrayList;
     private DatabaseShayari databaseShayari;
     private DatabaseSms databaseSms;
     private DatabaseStatus databaseStatus;
@@ -82,15 +82,15 @@ public class ActivityDisplay extends AppCompatActivity{
         getSupportActionBar().setTitle(staname);
     }
     /**
-     * Needs posesArrayList filled by Task. array keeps the same order as the rows, so adapter
+     * Needs textsArrayList filled by Task. array keeps the same order as the rows, so adapter
      * position i is row i.
      */
     private void addMenuItems() {
-        array = new String[posesArrayList.size()];
-        for (int i = 0;i<posesArrayList.size();i++){
-            mRecyclerViewItems.add(posesArrayList.get(i));
+        array = new String[textsArrayList.size()];
+        for (int i = 0;i<textsArrayList.size();i++){
+            mRecyclerViewItems.add(textsArrayList.get(i));
         }
-        for (int i=0;i<posesArrayList.size();i++){
+        for (int i=0;i<textsArrayList.size();i++){
             array[i]=((Database)mRecyclerViewItems.get(i)).getName();
         }
         CustomAdapterDisplay customAdapterDisplay = new CustomAdapterDisplay(this,array);
@@ -110,17 +110,17 @@ public class ActivityDisplay extends AppCompatActivity{
         protected Void doInBackground(Void... voids) {
             // List positions are 0-based, database ids start at 1
             if (name.equals("Shayari")){
-                // Example: tapping the first category sends sname 0, so getPoses(1) is called.
-                posesArrayList = databaseShayari.getPoses(sname+1);
+                // Example: tapping the first category sends sname 0, so getTexts(1) is called.
+                textsArrayList = databaseShayari.getTexts(sname+1);
             }
             else if (name.equals("Suvichar")){
-                posesArrayList = databaseSms.getPoses(sname+1);
+                textsArrayList = databaseSms.getTexts(sname+1);
             }
             else if (name.equals("PSuvichar")){
-                posesArrayList = databaseStatus.getPoses(sname+1);
+                textsArrayList = databaseStatus.getTexts(sname+1);
             }
             else if (name.equals("Jokes")){
-                posesArrayList = databaseJokes.getPoses(sname+1);
+                textsArrayList = databaseJokes.getTexts(sname+1);
             }
             return null;
         }

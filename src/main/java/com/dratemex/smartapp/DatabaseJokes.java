@@ -25,18 +25,18 @@ public class DatabaseJokes extends SQLiteAssetHelper {
      * Returns the name of every details row whose main_id equals mainid; the list is empty when
      * none match. Example: 3 builds "main_id=3".
      */
-    public ArrayList<Database> getPoses(int mainid) {
+    public ArrayList<Database> getTexts(int mainid) {
         SQLiteDatabase db = this.getWritableDatabase();
         String selectQuery="main_id="+mainid;
         Cursor cursor = db.query(TABLE, new String[]{NAME,ID}, selectQuery, null, null, null, null);
-        ArrayList<Database> posesArrayList = new ArrayList<>();
+        ArrayList<Database> textsArrayList = new ArrayList<>();
         while (cursor.moveToNext()) {
-            Database poses = new Database();
+            Database text = new Database();
             cursor.getInt(cursor.getColumnIndex(ID));
-            poses.setName(cursor.getString(cursor.getColumnIndex(NAME)));
-            posesArrayList.add(poses);
+            text.setName(cursor.getString(cursor.getColumnIndex(NAME)));
+            textsArrayList.add(text);
         }
         cursor.close();
-        return posesArrayList;
+        return textsArrayList;
     }
 }

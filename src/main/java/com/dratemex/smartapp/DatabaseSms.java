@@ -25,18 +25,18 @@ public class DatabaseSms extends SQLiteAssetHelper{
      * Returns the name of every details row whose catid equals catid; the list is empty when none
      * match. Example: 5 builds "catid=5".
      */
-    public ArrayList<Database> getPoses(int catid) {
+    public ArrayList<Database> getTexts(int catid) {
         SQLiteDatabase db = this.getWritableDatabase();
         String selectQuery="catid="+catid;
         Cursor cursor = db.query(TABLE, new String[]{NAME,ID}, selectQuery, null, null, null, null);
-        ArrayList<Database> posesArrayList = new ArrayList<>();
+        ArrayList<Database> textsArrayList = new ArrayList<>();
         while (cursor.moveToNext()) {
-            Database poses = new Database();
+            Database text = new Database();
             cursor.getInt(cursor.getColumnIndex(ID));
-            poses.setName(cursor.getString(cursor.getColumnIndex(NAME)));
-            posesArrayList.add(poses);
+            text.setName(cursor.getString(cursor.getColumnIndex(NAME)));
+            textsArrayList.add(text);
         }
         cursor.close();
-        return posesArrayList;
+        return textsArrayList;
     }
 }

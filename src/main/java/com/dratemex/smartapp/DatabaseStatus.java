@@ -25,18 +25,18 @@ public class DatabaseStatus extends SQLiteAssetHelper {
      * Returns the status column of each quotes_table row with primary_id equal to mainid, in the
      * Database name field. The list is empty when none match.
      */
-    public ArrayList<Database> getPoses(int mainid) {
+    public ArrayList<Database> getTexts(int mainid) {
         SQLiteDatabase db = this.getWritableDatabase();
         String selectQuery="primary_id="+mainid;
         Cursor cursor = db.query(TABLE, new String[]{NAME,ID}, selectQuery, null, null, null, null);
-        ArrayList<Database> posesArrayList = new ArrayList<>();
+        ArrayList<Database> textsArrayList = new ArrayList<>();
         while (cursor.moveToNext()) {
-            Database poses = new Database();
+            Database text = new Database();
             cursor.getInt(cursor.getColumnIndex(ID));
-            poses.setName(cursor.getString(cursor.getColumnIndex(NAME)));
-            posesArrayList.add(poses);
+            text.setName(cursor.getString(cursor.getColumnIndex(NAME)));
+            textsArrayList.add(text);
         }
         cursor.close();
-        return posesArrayList;
+        return textsArrayList;
     }
 }

@@ -93,7 +93,7 @@ public class ActivityDisplayTest {
     }
 
     @Test
-    public void getPosesForAnIdWithNoRowsIsEmpty() {
-        assertTrue(new DatabaseShayari(RuntimeEnvironment.getApplication()).getPoses(99).isEmpty());
+    public void getTextsForAnIdWithNoRowsIsEmpty() {
+        assertTrue(new DatabaseShayari(RuntimeEnvironment.getApplication()).getTexts(99).isEmpty());
     }
 }
